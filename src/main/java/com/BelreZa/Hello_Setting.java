@@ -127,9 +127,9 @@ public class Hello_Setting extends ListActivity implements OnClickListener
         	CommonStrings.flagDut=true;
         	CommonStrings.String_About="About";
         }
-        // Stored as a string in this activity's own preferences file (mode 0 is private). For
+        // Stored as a string in this activity's own private preferences file. For
         // example, choosing German stores "4".
-        SharedPreferences mPrefs = getPreferences(0);
+        SharedPreferences mPrefs = getPreferences(MODE_PRIVATE);
       	SharedPreferences.Editor ed = mPrefs.edit();
       	ed.putString("position", ""+position);
       	ed.commit();
